@@ -23,12 +23,12 @@ public final class StatusBarCallRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                StatusBarPlugin.d(plugin, call);
+                StatusBarPlugin.showStatusBar(plugin, call);
                 break;
             // Any mode other than 0, including negative or unrecognized values, runs this branch,
             // so the call is always passed to one of the two operations.
             default:
-                StatusBarPlugin.e(plugin, call);
+                StatusBarPlugin.hideStatusBar(plugin, call);
                 break;
         }
     }

@@ -29,12 +29,12 @@ public final class StatusBarStringCallRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                StatusBarPlugin.f(plugin, value, call);
+                StatusBarPlugin.setStatusBarStyle(plugin, value, call);
                 break;
             // Any mode other than 0 runs this branch, so unrecognized values still reach
-            // StatusBarPlugin.c with the same value and call.
+            // StatusBarPlugin.setStatusBarColor with the same value and call.
             default:
-                StatusBarPlugin.c(plugin, value, call);
+                StatusBarPlugin.setStatusBarColor(plugin, value, call);
                 break;
         }
     }

@@ -30,20 +30,18 @@ public class StatusBarPlugin extends Plugin {
         activity.runOnUiThread(new StatusBarStringCallRunnable(this, call.getString("color"), call, 1));
     }
 
-    /** Shows the status bar. */
-    public static void d(final StatusBarPlugin plugin, final PluginCall call) {
+    public static void showStatusBar(final StatusBarPlugin plugin, final PluginCall call) {
         plugin.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         call.resolve();
     }
 
-    /** Hides the status bar. */
-    public static void e(final StatusBarPlugin plugin, final PluginCall call) {
+    public static void hideStatusBar(final StatusBarPlugin plugin, final PluginCall call) {
         plugin.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         call.resolve();
     }
 
     /** Sets the style: LIGHT gives dark icons on a light bar. */
-    public static void f(final StatusBarPlugin plugin, final String style, final PluginCall call) {
+    public static void setStatusBarStyle(final StatusBarPlugin plugin, final String style, final PluginCall call) {
         final View decor = plugin.activity.getWindow().getDecorView();
         final int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility("LIGHT".equals(style)
@@ -52,8 +50,7 @@ public class StatusBarPlugin extends Plugin {
         call.resolve();
     }
 
-    /** Sets the background colour. */
-    public static void c(final StatusBarPlugin plugin, final String color, final PluginCall call) {
+    public static void setStatusBarColor(final StatusBarPlugin plugin, final String color, final PluginCall call) {
         final int parsed;
         try {
             parsed = Color.parseColor(color);
